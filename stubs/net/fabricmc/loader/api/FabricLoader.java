@@ -1,0 +1,10 @@
+// Stand-in for Fabric Loader.
+package net.fabricmc.loader.api;
+
+import java.util.*;
+
+public final class FabricLoader {
+    public static final Set<String> MODS = new HashSet<>();
+    public static FabricLoader getInstance() { return new FabricLoader(); }
+    public boolean isModLoaded(String id) { return MODS.contains(id); }
+}

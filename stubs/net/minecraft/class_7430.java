@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's GoatHornItem.
+package net.minecraft;
+
+public class class_7430 extends class_1792 {}
