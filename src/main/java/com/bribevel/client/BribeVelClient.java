@@ -13,7 +13,7 @@ public final class BribeVelClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         ClientNetwork.registerClient();
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // Tick the backpack-instrument-slot watcher first, then the playback tracker.
             SbInstrumentSlotWatcher.tick();
             ClientPlaybackTracker.tick();

@@ -51,7 +51,7 @@ public abstract class JukeboxDiscInventoryMixin {
 
             @SuppressWarnings("unchecked")
             ComponentItemHandler self = (ComponentItemHandler) (Object) this;
-            class_1799 upgradeStack = ((UpgradeWrapperBase<?, ?>) (Object) wrapper).getUpgradeStack();
+            class_1799 upgradeStack = wrapper.getUpgradeStack();
 
             boolean wantOn = JukeboxAccess.isInstrument(self.getStackInSlot(0));
             boolean isOn = PlaybackNbt.isImEnabled(upgradeStack);

@@ -2,7 +2,6 @@ package com.bribevel.mixin.tb;
 
 import com.bribevel.common.handler.JukeboxAccess;
 import com.tiviacz.travelersbackpack.client.screens.widgets.UpgradeWidgetBase;
-import com.tiviacz.travelersbackpack.inventory.upgrades.jukebox.JukeboxUpgrade;
 import com.tiviacz.travelersbackpack.inventory.upgrades.jukebox.JukeboxWidget;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -24,8 +23,8 @@ public abstract class TbWidgetSizeMixin {
         if (!(self instanceof JukeboxWidget jw)) return;
 
         // Only extend while the tab is open and an instrument is in the disc slot.
-        if (!((JukeboxUpgrade) jw.getUpgrade()).isTabOpened()) return;
-        if (!JukeboxAccess.isInstrument(((JukeboxUpgrade) jw.getUpgrade()).diskHandler.getStackInSlot(0))) return;
+        if (!jw.getUpgrade().isTabOpened()) return;
+        if (!JukeboxAccess.isInstrument(jw.getUpgrade().diskHandler.getStackInSlot(0))) return;
 
         int[] orig = cir.getReturnValue();
         if (orig == null || orig.length < 4) return;
