@@ -49,7 +49,6 @@ public abstract class JukeboxDiscInventoryMixin {
             JukeboxUpgradeWrapper wrapper = bpm$wrapper();
             if (wrapper == null) return;
 
-            @SuppressWarnings("unchecked")
             ComponentItemHandler self = (ComponentItemHandler) (Object) this;
             class_1799 upgradeStack = wrapper.getUpgradeStack();
 
@@ -78,7 +77,6 @@ public abstract class JukeboxDiscInventoryMixin {
 
     private static Field BPM$THIS0;
 
-    @SuppressWarnings("unchecked")
     private JukeboxUpgradeWrapper bpm$wrapper() throws Exception {
         if (BPM$THIS0 == null) {
             BPM$THIS0 = this.getClass().getDeclaredField("this$0");
